@@ -26,7 +26,7 @@ public class galneRia_2 {
             while(Saerch){
                 String line;
                 StringBuilder result = new StringBuilder();
-                url = new URL("https://swapi.dev/api/people/"+i+"/");
+                url = new URL(System.getProperty("swapi.url", "https://swapi.dev/api/")+"people/"+i+"/");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 BufferedReader	ResponceInfo = new BufferedReader(new InputStreamReader(conn.getInputStream()));
