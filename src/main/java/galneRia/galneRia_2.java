@@ -30,6 +30,7 @@ public class galneRia_2 {
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 BufferedReader	ResponceInfo = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                try {
                 String name = "";
                 while ((line = ResponceInfo.readLine()) != null) {
                     result.append(line);
@@ -48,7 +49,9 @@ public class galneRia_2 {
                     }
                 }     
                 i=i+1;
+                } finally {
                 ResponceInfo.close();
+                }
         }
         } catch (MalformedURLException ex) {
             Logger.getLogger(galneRia_2.class.getName()).log(Level.SEVERE, null, ex);
