@@ -25,7 +25,6 @@ public class galneRia_2 {
         try {
             while(Saerch){
                 String line;
-                StringBuilder result = new StringBuilder();
                 url = new URL(System.getProperty("swapi.url", "https://swapi.dev/api/")+"people/"+i+"/");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
@@ -33,7 +32,6 @@ public class galneRia_2 {
                 try {
                 String name = "";
                 while ((line = ResponceInfo.readLine()) != null) {
-                    result.append(line);
                     
                     // Once a line mentions Name, name keeps the match alive for the following
                     // lines, so skin_color can appear on a later line of the same response.
